@@ -6,11 +6,11 @@ import net.neoforged.fml.common.Mod;
 
 @Mod(Mc122477NeoForgeFixMod.MODID)
 public class Mc122477NeoForgeFixMod {
+    public static final String MODID = "mc122477neoforgefix";
+
     /**
      * Registers nothing on either bus; all behaviour comes from the keyboard mixin.
      */
-    public static final String MODID = "mc122477neoforgefix";
-
     public Mc122477NeoForgeFixMod(IEventBus modEventBus, ModContainer modContainer) {
 
     }
